@@ -1,0 +1,73 @@
+package com.velvidex.app
+
+import com.velvidex.b.base.ad.MixAdManager
+import com.velvidex.b.base.ad.SplashHotActivity
+import com.velvidex.base.business.base.BaseApp
+import com.velvidex.base.business.cache.AppCache
+import com.velvidex.base.business.info.IAdInfo
+import com.velvidex.base.library.tool.MStore
+
+class AdInfoImpl : IAdInfo {
+
+    override fun ttAppId(): String {
+        return "YOUR_TT_APP_ID"
+    }
+
+    override fun gdtAppId(): String {
+        return "YOUR_GDT_APP_ID"
+    }
+
+    override fun ksAppId(): String {
+        return "YOUR_KS_APP_ID"
+    }
+
+    override fun initKsAdSdk(): Boolean {
+        return false
+    }
+
+    override fun adPosBanner(): Int {
+        return 1010263
+    }
+
+    override fun adPosSplash(): Int {
+        return 0
+    }
+
+    override fun adPosStaticImage(): Int {
+        return 1010259
+    }
+
+    override fun adPosFixedPosition(): Int {
+        return 1010260
+    }
+
+    override fun adPosFullscreen(): Int {
+        return 0
+    }
+
+    override fun adPosRewardVideo(): Int {
+        return 1010261
+    }
+
+    override fun adPosInsertScreen(): Int {
+        return 1010262
+    }
+
+
+
+    /**
+     * Hot splash shows only when the app-open count is strictly above isShowAd and the time in
+     * background is strictly above hotTime. The limit comes from hotTime, not a fixed three
+     * minutes.
+     */
+    override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
+        val showAdAftStart = MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd
+        val over3Minutes = appInBackgroundDuration > AppCache.Group.data.hotTime
+        if (showAdAftStart && over3Minutes) {
+            // Even when both limits pass, lockTwo or an invalid ad SDK suppresses the ad.
+            if (!BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()){
+                SplashHotActivity.start(BaseApp.getTopActivity())
+            }
+        }
+    }
+}
