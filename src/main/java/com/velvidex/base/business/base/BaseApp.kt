@@ -33,7 +33,7 @@ open class BaseApp : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (--startedActivities == 0) backgroundSince = SystemClock.elapsedRealtime()
+        if (--startedActivities == 0 && !activity.isChangingConfigurations) backgroundSince = SystemClock.elapsedRealtime()
     }
 
     override fun onActivityResumed(activity: Activity) {
