@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -36,13 +37,13 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     }
 
     private fun getData(): ArrayList<InfoData> {
-        MLog.d("JenkinsParamView", "Jenkins打包参数: {init_ks_sdk_when_lock:0,BUILD_USER:builder,use_a_launch_theme:false,BRANCH:g7-kaixinguoduoduo,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:947,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}")
+        MLog.d("JenkinsParamView", "Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
         var jsonObject: JSONObject
         // Encoding to ISO-8859-1 and decoding as UTF-8 rebuilds text whose UTF-8 bytes were read
         // as Latin-1. Plain ASCII passes through unchanged.
         jsonObject = try {
             // Re-read the build parameters as UTF-8
-            val pa = String("{init_ks_sdk_when_lock:0,BUILD_USER:builder,use_a_launch_theme:false,BRANCH:g7-kaixinguoduoduo,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:111,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:947,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}".toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            val pa = String(BuildConfig.JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $pa")
             // The keys and values are unquoted, and org.json's lenient parser accepts that.
             JSONObject(pa.toString())
