@@ -38,15 +38,14 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
     private fun getData(): ArrayList<InfoData> {
         MLog.d("JenkinsParamView", "Jenkins打包参数: ${BuildConfig.JENKINS_PARAMS}")
-        var jsonObject: JSONObject
         // Encoding to ISO-8859-1 and decoding as UTF-8 rebuilds text whose UTF-8 bytes were read
         // as Latin-1. Plain ASCII passes through unchanged.
-        jsonObject = try {
+        val jsonObject = try {
             // Re-read the build parameters as UTF-8
-            val pa = String(BuildConfig.JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $pa")
+            val params = String(BuildConfig.JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $params")
             // The keys and values are unquoted, and org.json's lenient parser accepts that.
-            JSONObject(pa.toString())
+            JSONObject(params)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, ${e.message}")
             // On a parse failure, an empty object yields an empty list instead of a crash.
@@ -54,12 +53,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         }
         val dataList = ArrayList<InfoData>()
         val iterator = jsonObject.keys()
-        var key: String
-        var value: String
         while (iterator.hasNext()) {
-            key = iterator.next()
+            val key = iterator.next()
             // optString turns numbers and booleans back into text, so false becomes "false".
-            value = jsonObject.optString(key)
+            val value = jsonObject.optString(key)
             dataList.add(InfoData(key, value, 1))
         }
         return dataList
