@@ -62,8 +62,8 @@ class AdInfoImpl : IAdInfo {
      */
     override fun showSplashHotActivityAd(appInBackgroundDuration: Long) {
         val showAdAftStart = MStore.getInt("key_open_app_times") > AppCache.Group.data.isShowAd
-        val over3Minutes = appInBackgroundDuration > AppCache.Group.data.hotTime
-        if (showAdAftStart && over3Minutes) {
+        val overHotTime = appInBackgroundDuration > AppCache.Group.data.hotTime
+        if (showAdAftStart && overHotTime) {
             // Even when both limits pass, lockTwo or an invalid ad SDK suppresses the ad.
             if (!BaseApp.appInfo.isLockTwo() && MixAdManager.adSdkIsValid_2()){
                 SplashHotActivity.start(BaseApp.getTopActivity())
