@@ -26,31 +26,31 @@ class AdInfoImpl : IAdInfo {
     }
 
     override fun adPosBanner(): Int {
-        return 1010263
+        return BuildConfig.AD_POS_BANNER
     }
 
     override fun adPosSplash(): Int {
-        return 0
+        return BuildConfig.AD_POS_SPLASH
     }
 
     override fun adPosStaticImage(): Int {
-        return 1010259
+        return BuildConfig.AD_POS_STATIC_IMAGE
     }
 
     override fun adPosFixedPosition(): Int {
-        return 1010260
+        return BuildConfig.AD_POS_FIXED_POSITION
     }
 
     override fun adPosFullscreen(): Int {
-        return 0
+        return BuildConfig.AD_POS_FULLSCREEN
     }
 
     override fun adPosRewardVideo(): Int {
-        return 1010261
+        return BuildConfig.AD_POS_REWARD_VIDEO
     }
 
     override fun adPosInsertScreen(): Int {
-        return 1010262
+        return BuildConfig.AD_POS_INSERT_SCREEN
     }
 
 

@@ -53,14 +53,14 @@ class AppInfoImpl : IAppInfo {
     override fun appVersion(): String {
         // The MStore debug key overrides the version. The default 1.1.1 matches version_name in
         // the build parameters.
-        return MStore.getString("key_debug_app_version_name", "1.1.1")
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     /**
      * The default 111 matches version_code in the build parameters.
      */
     override fun appVersionCode(): Int {
-        return MStore.getInt("key_debug_app_version_code", 111)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
