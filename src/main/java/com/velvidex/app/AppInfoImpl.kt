@@ -146,13 +146,10 @@ class AppInfoImpl : IAppInfo {
     override fun showGuestLoginButton(): Boolean {
         // Any one condition is enough: a debug build, the ShenHe flavor, a G5 clip build, or
         // showGuestBtn in the shell config. A missing showGuestBtn key counts as false.
-        return if (BaseApp.isDebug || FlavorUtils.isShenHeApp()||(GroupUtils.isG5() && FlavorUtils.isClipApp())|| BaseApp.appInfo.getAppShellConfig().optBoolean(
-                "showGuestBtn",
-                false
-            )
-        ) {
-            true
-        } else false
+        return BaseApp.isDebug || FlavorUtils.isShenHeApp()||(GroupUtils.isG5() && FlavorUtils.isClipApp())|| BaseApp.appInfo.getAppShellConfig().optBoolean(
+            "showGuestBtn",
+            false
+        )
     }
 
 
